@@ -1,10 +1,7 @@
 // Bukkit stand-in; it plays the player too.
 package org.bukkit.event.player;
 
-public record PlayerChatEvent(String name) {
+public record PlayerChatEvent(String getName) {
 	
 	public PlayerChatEvent getPlayer() {
-		return this; }
-	
-	public String getName() {
-		return name; }}
+		return this; }}

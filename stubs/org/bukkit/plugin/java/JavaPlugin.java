@@ -3,6 +3,7 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.Files;
+import java.util.*;
 import java.util.logging.Logger;
 
 import org.bukkit.event.*;
@@ -10,7 +11,7 @@ import org.bukkit.event.player.PlayerChatEvent;
 
 public class JavaPlugin {
 	
-	String defaults = "";
+	Map<String, String> defaults = new LinkedHashMap<>();
 	boolean copyDefaults;
 	Listener listener;
 	
@@ -37,7 +38,7 @@ public class JavaPlugin {
 		return this; }
 	
 	public void addDefault(String path, Object value) {
-		defaults += path + ": '" + value + "'\n"; }
+		defaults.put(path, path + ": '" + value + "'\n"); }
 	
 	public void copyDefaults(boolean value) {
 		copyDefaults = value; }
@@ -45,11 +46,11 @@ public class JavaPlugin {
 	public void saveConfig() {
 		getDataFolder().mkdirs();
 		try {
-			Files.writeString(new File(getDataFolder(), "config.yml").toPath(), copyDefaults ? defaults : "");
+			Files.writeString(new File(getDataFolder(), "config.yml").toPath(), copyDefaults ? String.join("", defaults.values()) : "");
 		} catch (IOException e) {
 			getLogger().severe(e.toString()); }}
 	
-	// The server: enable, hand on each player's chat, disable.
+	// Plays the server.
 	public static void main(String[] players) throws Exception {
 		var plugin = (JavaPlugin) Class.forName("me.rentero.login.main").getDeclaredConstructor().newInstance();
 		plugin.onEnable();
