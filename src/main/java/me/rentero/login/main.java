@@ -23,7 +23,7 @@ public class main extends JavaPlugin implements Listener{
 	 * This runs on every chat message, because it listens to PlayerChatEvent.
 	 */
 	@EventHandler
-	public void onPlayerJoin(PlayerChatEvent event) {
+	public void onPlayerChat(PlayerChatEvent event) {
 		
 	String p = event.getPlayer().getName();
 	
